@@ -3,7 +3,6 @@ package me.rennedor;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -17,8 +16,7 @@ public class poke extends JavaPlugin {
 
 	@Override
 	public void onEnable() {
-		Logger log = getLogger();
-		log.info("Poke Togglers Retrieved. Plugin Loaded Successfully.");
+		getLogger().info("Poke Togglers Retrieved. Plugin Loaded Successfully.");
 		List<String> togglers = new ArrayList<String>(getConfig()
 				.getStringList("togglers"));
 		for (String player : togglers) {
