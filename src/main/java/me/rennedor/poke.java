@@ -69,10 +69,9 @@ public class poke extends JavaPlugin {
 								for (int i = 1; i < args.length; ++i) {
 									builder.append(args[i] + " ");
 								}
-								String message = builder.toString();
 								// Words after the name are rejoined with single spaces, and trim
 								// drops the trailing one.
-								message = message.trim();
+								String message = builder.toString().trim();
 								receiver.sendMessage(ChatColor.BLUE
 										+ "Message: " + ChatColor.GREEN
 										+ message);
